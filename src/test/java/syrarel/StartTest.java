@@ -1,7 +1,6 @@
 package syrarel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.arch.lifecycle.Lifecycle;
